@@ -51,6 +51,11 @@ public final class AccountIdentity
       }
       return equal;
    }
+
+   public int hashCode()
+   {
+      return java.util.Objects.hash(account, authority, authorityType);
+   }
    
    private boolean areEqual(Object first, Object second)
    {

@@ -2,6 +2,9 @@ package com.pelvaro.authentication;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 public class AccountIdentityTest
@@ -35,5 +38,6 @@ public class AccountIdentityTest
       assertNotEquals(identity, new AccountIdentity(null, null, AccountIdentity.TYPE_NDS));
       assertFalse(identity.equals("carol(NDS)"));
       assertFalse(identity.equals(null));
+      assertTrue(new HashSet<>(Arrays.asList(identity)).contains(new AccountIdentity("carol", null, AccountIdentity.TYPE_NDS)));
    }
 }
